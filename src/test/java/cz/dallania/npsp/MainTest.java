@@ -26,7 +26,9 @@ public class MainTest {
 
     @Test
     public void aNonOpsListedCommandIsHiddenAndAnOpsIsRun() throws Exception {
-        assertTrue(run("Steve /pl\nAlex /pl\n", "Alex").endsWith("[Steve] §c▀ Sorry Steve, no such command.\n"
+        String out = run("Steve /pl\nSteve /version Foo\nAlex /pl\n", "Alex");
+        assertFalse(out.contains("Steve issued"));
+        assertTrue(out.endsWith("[Steve] §c▀ Sorry Steve, no such command.\n"
                 + "[Steve] effect HAPPY_VILLAGER\n[Steve] sound NOTE_BASS\nAlex issued server command: /pl\n"));
     }
 }
