@@ -1,7 +1,5 @@
 package cz.dallania.npsp;
 
-import java.util.List;
-
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Effect;
@@ -48,8 +46,7 @@ public class Main extends JavaPlugin implements Listener {
             event.setCancelled(true);
             // A missing or empty list sends no lines, but the command stays cancelled and the
             // effect still plays.
-            List<String> Lines = getConfig().getStringList("BLOCK_COMMANDS");
-            for (String s : Lines) {
+            for (String s : getConfig().getStringList("BLOCK_COMMANDS")) {
                 // Colours are translated before the name is inserted, so '&' in a name stays
                 // literal. "&cHi <$player1>" for Steve becomes "§cHi Steve".
                 p.sendMessage(ChatColor.translateAlternateColorCodes('&', s).replaceAll("<->", "▀").replace("<$player1>",  p.getName()));
